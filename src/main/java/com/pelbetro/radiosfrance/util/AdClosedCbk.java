@@ -1,0 +1,5 @@
+package com.pelbetro.radiosfrance.util;
+
+public interface AdClosedCbk {
+    public void onAdClosed();
+}
