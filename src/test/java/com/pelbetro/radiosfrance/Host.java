@@ -1,0 +1,65 @@
+package com.pelbetro.radiosfrance;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+
+import com.pelbetro.radiosfrance.country.Database;
+import com.pelbetro.radiosfrance.player.RadioService;
+import com.pelbetro.radiosfrance.util.Interstitial;
+import com.pelbetro.radiosfrance.util.Utils;
+
+import java.lang.reflect.Field;
+import java.net.ServerSocket;
+
+import org.greenrobot.eventbus.EventBus;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+// The Android host's part under Robolectric, for the tests and the start: the player service's
+// binding, streams that MediaPlayer accepts, the HTTP proxy setting, and the app's static state.
+public class Host {
+
+    public static RadioService wirePlayer() {
+        Application app = RuntimeEnvironment.getApplication();
+        RadioService service = Robolectric.setupService(RadioService.class);
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, RadioService.class),
+                service.onBind(new Intent(app, RadioService.class)));
+        ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(60_000, 0));
+        return service;
+    }
+
+    // Every http:// request of the app goes to this port of this machine
+    public static void proxy(int port) {
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", String.valueOf(port));
+    }
+
+    // A port where nothing listens: every download fails, as offline
+    public static void proxyNowhere() throws Exception {
+        try (ServerSocket socket = new ServerSocket(0)) {
+            proxy(socket.getLocalPort());
+        }
+    }
+
+    public static void reset() throws Exception {
+        System.clearProperty("http.proxyHost");
+        System.clearProperty("http.proxyPort");
+        setStatic(Database.class, "instance", null);
+        setStatic(Interstitial.class, "instance", null);
+        setStatic(Interstitial.class, "lastInterstitialDate", null);
+        setStatic(MainActivity.class, "clickCounter", 0);
+        setStatic(EventBus.class, "defaultInstance", null);
+        Utils.ui = Utils.UI.PELBETRO;
+        Utils.prefs_updated = false;
+    }
+
+    private static void setStatic(Class<?> c, String name, Object value) throws Exception {
+        Field f = c.getDeclaredField(name);
+        f.setAccessible(true);
+        f.set(null, value);
+    }
+}
