@@ -15,7 +15,6 @@ import com.pelbetro.radiosfrance.player.RadioService;
 import com.pelbetro.radiosfrance.util.Interstitial;
 import com.pelbetro.radiosfrance.util.Utils;
 
-import java.lang.reflect.Field;
 import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.List;
@@ -26,19 +25,19 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
 
 // The Android host's part under Robolectric, for the tests and the start: the player service's
 // binding, streams that MediaPlayer accepts, the HTTP proxy setting, and the app's static state.
 public class Host {
 
-    public static RadioService wirePlayer() {
+    public static void wirePlayer() {
         Application app = RuntimeEnvironment.getApplication();
         RadioService service = Robolectric.setupService(RadioService.class);
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, RadioService.class),
                 service.onBind(new Intent(app, RadioService.class)));
         ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(60_000, 0));
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
-        return service;
     }
 
     // The MediaPlayers that the app created, and whether one of them is playing uri
@@ -92,22 +91,16 @@ public class Host {
         }
     }
 
-    public static void reset() throws Exception {
+    public static void reset() {
         players.clear();
         System.clearProperty("http.proxyHost");
         System.clearProperty("http.proxyPort");
-        setStatic(Database.class, "instance", null);
-        setStatic(Interstitial.class, "instance", null);
-        setStatic(Interstitial.class, "lastInterstitialDate", null);
-        setStatic(MainActivity.class, "clickCounter", 0);
-        setStatic(EventBus.class, "defaultInstance", null);
+        ReflectionHelpers.setStaticField(Database.class, "instance", null);
+        ReflectionHelpers.setStaticField(Interstitial.class, "instance", null);
+        ReflectionHelpers.setStaticField(Interstitial.class, "lastInterstitialDate", null);
+        ReflectionHelpers.setStaticField(MainActivity.class, "clickCounter", 0);
+        ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
         Utils.ui = Utils.UI.PELBETRO;
         Utils.prefs_updated = false;
-    }
-
-    private static void setStatic(Class<?> c, String name, Object value) throws Exception {
-        Field f = c.getDeclaredField(name);
-        f.setAccessible(true);
-        f.set(null, value);
     }
 }
