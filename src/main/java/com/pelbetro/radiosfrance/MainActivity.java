@@ -584,7 +584,7 @@ public class MainActivity extends AppCompatActivity {
     public void onBackPressed() {
 
         if (exit) {
-            radioManager.unbind();
+            if (!newApp) radioManager.unbind();
             finish(); // finish activity
         } else {
             Toast.makeText(this, getString(R.string.backagain),

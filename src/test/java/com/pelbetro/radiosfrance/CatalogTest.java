@@ -183,5 +183,11 @@ public class CatalogTest {
         write("apps/android/newapp.json", "[{\"src\": \"com.pelbetro.radiosfrance\", \"dst\": \"com.example.newradio\", \"image\": \"newradio.png\", \"close\": 0}]");
         launch(null);
         assertEquals(View.INVISIBLE, activity.findViewById(R.id.buttonClose).getVisibility());
+
+        // Back is the only way out: twice finishes, with no player to unbind
+        activity.onBackPressed();
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+        assertEquals(0, shadowOf(app).getUnboundServiceConnections().size());
     }
 }
