@@ -111,7 +111,7 @@ public class FavorisActivity extends AppCompatActivity {
 	
 	@Override public void onResume() {
 		super.onResume();
-		loadRadios();
+		if (saved) loadRadios();
 		adapter.notifyDataSetChanged();
 		listview.setAdapter(adapter);
 	}

@@ -184,6 +184,7 @@ public class MainActivity extends AppCompatActivity {
                         // Extra to skip the new-app screen on the relaunch
                         i.putExtra("newAppClosed", true);
                         startActivity(i);
+                        finish();
                     }
                 });
             } else {
@@ -235,6 +236,7 @@ public class MainActivity extends AppCompatActivity {
                         Utils.log("on ad closed " + interRadio.name);
                         try {
                             currentRadio = interRadio;
+                            AquireWifiLock();
                             radioManager.playOrPause(interRadio.uri);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -505,6 +507,8 @@ public class MainActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         try {
+            ReleaseWifiLock();
+            if (mediaPlayer != null) mediaPlayer.release();
             if (!newApp) {
                 adView.destroy();
                 radioManager.unbind();
@@ -666,6 +670,7 @@ public class MainActivity extends AppCompatActivity {
                 break;
 
             case 4: // error
+                if (currentRadio == null) break;
                 if (currentRadio.uri.contains(".m3u8")) {
                     radioStatus.setText(R.string.empty);
                 } else {

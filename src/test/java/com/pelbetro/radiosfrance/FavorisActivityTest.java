@@ -33,6 +33,7 @@ public class FavorisActivityTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
     private ActivityController<MainActivity> main;
+    private ActivityController<FavorisActivity> favorisController;
     private FavorisActivity favoris;
     private ListView list;
 
@@ -46,7 +47,8 @@ public class FavorisActivityTest {
         main.get().findViewById(R.id.buttonFavoris).performClick();
         Intent intent = shadowOf(app).getNextStartedActivity();
         main.pause().stop();
-        favoris = Robolectric.buildActivity(FavorisActivity.class, intent).setup().get();
+        favorisController = Robolectric.buildActivity(FavorisActivity.class, intent).setup();
+        favoris = favorisController.get();
         ShadowLooper.idleMainLooper();
         list = favoris.findViewById(R.id.listview);
     }
@@ -85,6 +87,11 @@ public class FavorisActivityTest {
         assertEquals("RTL", name(37));
         clickInRow(1, R.id.buttonUp);
         assertEquals("RMC", name(0));
+
+        // leaving the screen and coming back keeps the unsaved changes
+        favorisController.pause().resume();
+        assertEquals("RMC", name(0));
+        assertEquals("RTL", name(37));
 
         favoris.onBackPressed();
         answer(DialogInterface.BUTTON_POSITIVE);

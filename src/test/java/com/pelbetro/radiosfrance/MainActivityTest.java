@@ -64,6 +64,8 @@ public class MainActivityTest {
         Host.reset();
         Host.proxyNowhere();
         Host.wirePlayer();
+        // a subscriber's exception fails the test instead of being logged
+        EventBus.builder().throwSubscriberException(true).installDefaultEventBus();
     }
 
     @After
@@ -181,6 +183,27 @@ public class MainActivityTest {
         ReflectionHelpers.setStaticField(Interstitial.class, "lastInterstitialDate", new Date(System.currentTimeMillis() - 5 * 60 * 1000));
         pick(3);
         assertTrue(ShadowDialog.getLatestDialog() != wait && ShadowDialog.getLatestDialog().isShowing());
+
+        // the screen finishes during the wait: no ad, and the pick does not play
+        activity.finish();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertNull(Host.playing("http://ais-live.cloud-services.paris:8000/europe1.mp3"));
+    }
+
+    @Test
+    public void aRecreatedScreenBearsThePlayerErrorAndPlaysItsPickAfterTheInterstitial() {
+        launch();
+        pick(0);
+        ShadowLooper.idleMainLooper();
+        activity = controller.recreate().get();
+        ShadowLooper.idleMainLooper();
+        shadowOf(Host.playing(RTL)).invokeErrorListener(1, 0);
+        assertEquals(PlaybackStatus.ERROR, statuses.last());
+        assertEquals("", text(R.id.radioStatus));
+
+        pick(1);
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertNotNull(Host.playing(NRJ));
     }
 
     @Test

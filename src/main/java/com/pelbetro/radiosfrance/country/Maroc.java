@@ -59,7 +59,7 @@ public class Maroc extends Country {
         Database.getInstance().addNewRadio(48,1,"SNRT Inter","ma_snrtint","http://cdn-hls.globecast.tv/live/ramdisk/radio_chaine_inter/hls_snrt_radio/index.m3u8");
         Database.getInstance().addNewRadio(49,1,"SNRT Mohammed 6","ma_snrtm6","http://cdn-hls.globecast.tv/live/ramdisk/radio_mohammed_6/hls_snrt_radio/index.m3u8");
         Database.getInstance().addNewRadio(50,1,"SNRT Agadir","ma_snrtaga","http://cdn-hls.globecast.tv/live/ramdisk/radio_agadir/hls_snrt_radio/index.m3u8");
-        Database.getInstance().addNewRadio(51,1,"SNRT Laayoun","ma_snrtlaa","http://cdn-hls.globecast.tv/live/ramdisk/radio_dakhla/hls_snrt_radio/index.m3u8");
+        Database.getInstance().addNewRadio(51,1,"SNRT Laayoun","ma_snrtlaa","http://cdn-hls.globecast.tv/live/ramdisk/radio_laayoune/hls_snrt_radio/index.m3u8");
         Database.getInstance().addNewRadio(52,1,"SNRT Dakhla","ma_snrtdak","http://cdn-hls.globecast.tv/live/ramdisk/radio_dakhla/hls_snrt_radio/index.m3u8");
         Database.getInstance().addNewRadio(53,1,"SNRT Casablanca","ma_snrtcas","http://cdn-hls.globecast.tv/live/ramdisk/radio_casa/hls_snrt_radio/index.m3u8");
         Database.getInstance().addNewRadio(54,1,"SNRT Marrakech","ma_snrtmar","http://cdn-hls.globecast.tv/live/ramdisk/radio_marrakech/hls_snrt_radio/index.m3u8");

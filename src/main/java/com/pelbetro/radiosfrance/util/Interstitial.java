@@ -29,6 +29,7 @@ public class Interstitial {
             instance = new Interstitial(context, cbk);
         }else if(instance.context != context){
             Utils.log("not the same context");
+            instance = new Interstitial(context, cbk);
         }
         else{
             Utils.log("it is the same context ");
@@ -119,6 +120,7 @@ public class Interstitial {
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        if (((AppCompatActivity)context2).isFinishing() || ((AppCompatActivity)context2).isDestroyed()) return;
                         Interstitial.this.show();
                         progressDialog.dismiss();
                     }

@@ -93,6 +93,8 @@ public class Utils
         InputStream input = connection.getInputStream();
 
         bitmap = BitmapFactory.decodeStream(input);
+        input.close();
+        connection.disconnect();
         return new BitmapDrawable( context.getResources(), bitmap );
 	}
 	

@@ -47,4 +47,11 @@ public class DatabaseTest {
         db.applyPreferences(context);
         assertEquals(38, db.radios_enabled.size());
     }
+
+    @Test
+    public void eachMoroccanStationPlaysItsOwnStream() {
+        db.radios.clear();
+        new Maroc();
+        assertEquals(db.radios.size(), db.radios.stream().map(radio -> radio.uri).distinct().count());
+    }
 }
