@@ -68,7 +68,7 @@ public class FavorisActivity extends AppCompatActivity {
 		saved = true;
 		locked = false;
 		
-		listview = (ListView) findViewById(R.id.listview);
+		listview = findViewById(R.id.listview);
 		adapter = new FavorisAdapter(this);
 		listview.setAdapter(adapter);
     }
@@ -136,10 +136,10 @@ public class FavorisActivity extends AppCompatActivity {
 			boolean enabled = (position>=radios_enabled.size())?false:true;
 			if (position>=radios_enabled.size()) position -= radios_enabled.size();
 			if (enabled) {
-				return (Object)radios_enabled.get(position);
+				return radios_enabled.get(position);
 			}
 			else {
-				return (Object)radios_disabled.get(position);
+				return radios_disabled.get(position);
 			}
 		}
 		
@@ -153,15 +153,15 @@ public class FavorisActivity extends AppCompatActivity {
 			final int index = position;
 			
 			Radio radio = (Radio) getItem((enabled)?(position):(radios_enabled.size()+position));
-			TextView t = (TextView) convertView.findViewById(R.id.name);
+			TextView t = convertView.findViewById(R.id.name);
 			t.setText(radio.name);
 
-			ImageView i = (ImageView) convertView.findViewById(R.id.image);
+			ImageView i = convertView.findViewById(R.id.image);
 			Drawable logo = radio.getLogo(MyContext, db.country.getImageUrl());
 			if (logo != null) i.setImageDrawable(logo);
 			
-			Button buttonEnabled = (Button) convertView.findViewById(R.id.buttonEnabled);
-			Button buttonUp = (Button) convertView.findViewById(R.id.buttonUp);
+			Button buttonEnabled = convertView.findViewById(R.id.buttonEnabled);
+			Button buttonUp = convertView.findViewById(R.id.buttonUp);
 			
 			if (enabled) {
 				switch (Utils.ui) {

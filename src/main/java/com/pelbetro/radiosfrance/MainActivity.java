@@ -409,7 +409,7 @@ public class MainActivity extends AppCompatActivity {
                                 break;
 
                             case PELBETRO:
-                                final int numColumnsF = (int) Math.floor(grid.getWidth() / (itemSize + itemSpacing));
+                                final int numColumnsF = grid.getWidth() / (itemSize + itemSpacing);
                                 if (numColumnsF > 0) {
                                     int columnWidthF = (grid.getWidth() / numColumnsF) - itemSpacing;
                                     itemAdapter.setNumColumns(numColumnsF);
