@@ -194,7 +194,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     public void onFirstLaunch() {
-        if (Build.VERSION.SDK_INT >= 21){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP){
             getWindow().setStatusBarColor(getResources().getColor(R.color.colorBlack));
         }
 

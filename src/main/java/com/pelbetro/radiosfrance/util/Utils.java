@@ -203,21 +203,21 @@ public class Utils
     public static float convertDpToPixel(float dp, Context context){
         Resources resources = context.getResources();
         DisplayMetrics metrics = resources.getDisplayMetrics();
-        float px = dp * (metrics.densityDpi / 160f);
+        float px = dp * (metrics.densityDpi / (float) DisplayMetrics.DENSITY_DEFAULT);
         return px;
     }
 
     public static float convertPixelsToDp(float px, Context context){
         Resources resources = context.getResources();
         DisplayMetrics metrics = resources.getDisplayMetrics();
-        float dp = px / (metrics.densityDpi / 160f);
+        float dp = px / (metrics.densityDpi / (float) DisplayMetrics.DENSITY_DEFAULT);
         return dp;
     }
 
     public static String getFavoris(Context context)
     {
         log("get favoris : prefs: " + Utils.getPrefs(context));
-        SharedPreferences pref = context.getSharedPreferences(Utils.getPrefs(context), 0);
+        SharedPreferences pref = context.getSharedPreferences(Utils.getPrefs(context), Context.MODE_PRIVATE);
         String favoris = pref.getString(Utils.favs, "all");
 
         if(favoris.length() == 0)
@@ -229,7 +229,7 @@ public class Utils
     public static void setFavoris(Context context, String favoris)
     {
         log("set favoris : prefs: " + Utils.getPrefs(context));
-        SharedPreferences pref = context.getSharedPreferences(Utils.getPrefs(context), 0);
+        SharedPreferences pref = context.getSharedPreferences(Utils.getPrefs(context), Context.MODE_PRIVATE);
         SharedPreferences.Editor ed = pref.edit();
         ed.putString(Utils.favs, favoris);
         ed.commit();
