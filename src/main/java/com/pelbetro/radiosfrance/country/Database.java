@@ -116,10 +116,10 @@ public class Database
                 radios_disabled.add(r);
             }
             for(int i = 0; i < favoris_str.length; i++){
-                int radioPos = Integer.parseInt(favoris_str[i]);
+                int radioId = Integer.parseInt(favoris_str[i]);
                 for(int j = 0; j < radios_disabled.size(); j++){
                     Radio r = radios_disabled.get(j);
-                    if(r.id == radioPos){
+                    if(r.id == radioId){
                         radios_enabled.add(r);
                         radios_disabled.remove(j);
                         break;

@@ -75,14 +75,14 @@ public class Interstitial {
         interstitial.loadAd(adRequest);
     }
 
-    public boolean Show(boolean popup, final Context context2)  {
+    public boolean Show(boolean popup, final Context activity)  {
 
-        if(context2 == null){
+        if(activity == null){
             Utils.log("do not show interstitial because context is null");
             return false;
         }
 
-        if(((AppCompatActivity)context2).isFinishing()){
+        if(((AppCompatActivity)activity).isFinishing()){
             Utils.log("do not show interstitial because context activity is finishing");
             return false;
         }
@@ -110,7 +110,7 @@ public class Interstitial {
         if(shouldShowPopup){
             if(popup){
                 Utils.log("SHOW POPUP");
-                final AlertDialog progressDialog = new AlertDialog.Builder(context2)
+                final AlertDialog progressDialog = new AlertDialog.Builder(activity)
                     .setTitle(R.string.wait)
                     .setMessage(R.string.waitMessage)
                     .setIcon(R.mipmap.ic_launcher)
@@ -120,7 +120,7 @@ public class Interstitial {
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        if (((AppCompatActivity)context2).isFinishing() || ((AppCompatActivity)context2).isDestroyed()) return;
+                        if (((AppCompatActivity)activity).isFinishing() || ((AppCompatActivity)activity).isDestroyed()) return;
                         Interstitial.this.show();
                         progressDialog.dismiss();
                     }

@@ -46,7 +46,7 @@ public class Utils
     // switch preferences to new prefs name for every update
     public static String getPrefs(Context context)
     {
-        String prefs2 = prefs;
+        String prefsName = prefs;
 
         PackageManager manager = context.getPackageManager();
         PackageInfo info;
@@ -55,12 +55,12 @@ public class Utils
 
         } catch (PackageManager.NameNotFoundException e) {
             log("NameNotFoundException " + e.toString());
-            return prefs2;
+            return prefsName;
         }
 
-        prefs2 = prefs2+String.valueOf(info.versionCode);
+        prefsName = prefsName+String.valueOf(info.versionCode);
 
-        return prefs2;
+        return prefsName;
     }
 
 	public static void log(String txt)
